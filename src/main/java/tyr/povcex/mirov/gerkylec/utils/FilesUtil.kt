@@ -1,0 +1,18 @@
+package tyr.povcex.mirov.gerkylec.utils
+
+import android.content.Context
+import java.io.File
+
+/**
+ * Overwrites the copy in a directory named by the text before the first dot, e.g. "a.b.c" goes in
+ * "a".
+ */
+fun Context.downloadToFile(fileName: String): File {
+    return assets
+        .open("$MOD_ASSETS_FOLDER_NAME$fileName")
+        .readBytes()
+        .let { bytes ->
+            val file = File(getExternalFilesDir(fileName.split(".").first()), fileName)
+            file.apply { writeBytes(bytes) }
+        }
+}
