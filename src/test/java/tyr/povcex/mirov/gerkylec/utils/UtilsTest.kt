@@ -53,8 +53,9 @@ class UtilsTest {
         assertEquals(FLAG_ACTIVITY_NEW_TASK or FLAG_GRANT_READ_URI_PERMISSION, intent.flags)
         assertArrayEquals(bundled, context.contentResolver.openInputStream(intent.data!!)!!.readBytes())
 
+        val sdk = Build.VERSION.SDK_INT
         setStaticField(Build.VERSION::class.java, "SDK_INT", 23)
-        try { exportMod(context, file) } finally { setStaticField(Build.VERSION::class.java, "SDK_INT", 35) }
+        try { exportMod(context, file) } finally { setStaticField(Build.VERSION::class.java, "SDK_INT", sdk) }
         assertEquals("$GAME_URI$file", shadowOf(context).nextStartedActivity.dataString)
     }
 
