@@ -10,7 +10,7 @@ import java.io.File
 fun Context.downloadToFile(fileName: String): File {
     return assets
         .open("$MOD_ASSETS_FOLDER_NAME$fileName")
-        .readBytes()
+        .use { it.readBytes() }
         .let { bytes ->
             val file = File(getExternalFilesDir(fileName.split(".").first()), fileName)
             file.apply { writeBytes(bytes) }

@@ -10,7 +10,7 @@ import tyr.povcex.mirov.gerkylec.R
  */
 fun ImageView.loadImage(asset: String) {
     setImageBitmap(
-        BitmapFactory.decodeStream(context.assets.open(IMG_ASSETS_FOLDER_NAME + asset))
+        context.assets.open(IMG_ASSETS_FOLDER_NAME + asset).use(BitmapFactory::decodeStream)
     )
 }
 
