@@ -12,7 +12,6 @@ fun Context.downloadToFile(fileName: String): File {
         .open("$MOD_ASSETS_FOLDER_NAME$fileName")
         .use { it.readBytes() }
         .let { bytes ->
-            val file = File(getExternalFilesDir(fileName.split(".").first()), fileName)
-            file.apply { writeBytes(bytes) }
+            File(getExternalFilesDir(fileName.split(".").first()), fileName).apply { writeBytes(bytes) }
         }
 }
